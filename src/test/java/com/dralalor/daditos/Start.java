@@ -1,0 +1,56 @@
+package com.dralalor.daditos;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The start: does the host's part under Robolectric. It starts the launcher activity that the
+ * manifest names, taps the buttons named in -Dtaps (ids, e.g. bt4,batir,bt2) and prints the face
+ * each of the four dice shows after the start and after each tap.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+
+    static Activity launch() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+    }
+
+    static void tap(Activity activity, String id) {
+        activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName())).performClick();
+    }
+
+    /** The faces of dice 1..4, as drawable names. */
+    static String[] faces(Activity activity) {
+        String[] faces = new String[4];
+        for (int i = 0; i < 4; i++) {
+            ImageView die = activity.findViewById(activity.getResources().getIdentifier("dado" + (i + 1), "id", activity.getPackageName()));
+            faces[i] = activity.getResources().getResourceEntryName(shadowOf(die.getDrawable()).getCreatedFromResId());
+        }
+        return faces;
+    }
+
+    @Test
+    public void start() throws Exception {
+        Activity activity = launch();
+        System.out.println("start: " + String.join(" ", faces(activity)));
+        for (String id : System.getProperty("taps", "").split(",")) {
+            if (!id.isEmpty()) {
+                tap(activity, id);
+                System.out.println(id + ": " + String.join(" ", faces(activity)));
+            }
+        }
+    }
+}
