@@ -106,6 +106,7 @@ public class MyActivity extends ActionBarActivity {
         batir.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+          tiempo();
           // Roll first, then redraw, so the new values appear with the current count.
           mexcla();
                 cuantos_dados(catDados);
