@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -28,15 +29,19 @@ public class Start {
                 .setup().get();
     }
 
+    static View view(Activity activity, String id) {
+        return activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
+    }
+
     static void tap(Activity activity, String id) {
-        activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName())).performClick();
+        view(activity, id).performClick();
     }
 
     /** The faces of dice 1..4, as drawable names. */
     static String[] faces(Activity activity) {
         String[] faces = new String[4];
         for (int i = 0; i < 4; i++) {
-            ImageView die = activity.findViewById(activity.getResources().getIdentifier("dado" + (i + 1), "id", activity.getPackageName()));
+            ImageView die = (ImageView) view(activity, "dado" + (i + 1));
             faces[i] = activity.getResources().getResourceEntryName(shadowOf(die.getDrawable()).getCreatedFromResId());
         }
         return faces;
