@@ -108,7 +108,7 @@ public class MyActivity extends ActionBarActivity {
             public void onClick(View v) {
           tiempo();
           // Roll first, then redraw, so the new values appear with the current count.
-          mexcla();
+          mezcla();
                 cuantos_dados(catDados);
 
             }
@@ -192,7 +192,7 @@ public class MyActivity extends ActionBarActivity {
         switch (que_dado) {
             case 1:
                 // getIdentifier returns 0 when no drawable has that name. The drawables n0 to n6
-                // must exist for every value mexcla can produce.
+                // must exist for every value mezcla can produce.
                 res_imagen = getResources().getIdentifier(nombrerecurso, recurso, getPackageName());
                 dado1.setImageResource(res_imagen);
                 break;
@@ -277,7 +277,7 @@ public class MyActivity extends ActionBarActivity {
     /**
      * Each value is uniform in 1..6: nextInt(6) gives 0..5, and 1 is added.
      */
-    private void mexcla() {
+    private void mezcla() {
 
 
             valorDado1 = new Random().nextInt(6) + 1;
