@@ -22,7 +22,7 @@ public class MyActivity extends ActionBarActivity {
     /**
      * The current number of dice shown, always 1..4 from the buttons. It starts at 4.
      */
-    int catDados = 4;
+    int cantDados = 4;
     int valorDado1, valorDado2, valorDado3, valorDado4;
 
 
@@ -66,8 +66,8 @@ public class MyActivity extends ActionBarActivity {
         bt1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-           catDados = 1;
-                cuantos_dados(catDados);
+           cantDados = 1;
+                cuantos_dados(cantDados);
 
             }
         });
@@ -76,8 +76,8 @@ public class MyActivity extends ActionBarActivity {
         bt2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-          catDados = 2;
-                cuantos_dados(catDados);
+          cantDados = 2;
+                cuantos_dados(cantDados);
 
             }
         });
@@ -86,8 +86,8 @@ public class MyActivity extends ActionBarActivity {
         bt3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-          catDados = 3;
-                cuantos_dados(catDados);
+          cantDados = 3;
+                cuantos_dados(cantDados);
 
             }
         });
@@ -96,8 +96,8 @@ public class MyActivity extends ActionBarActivity {
         bt4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-           catDados = 4;
-                cuantos_dados(catDados);
+           cantDados = 4;
+                cuantos_dados(cantDados);
 
             }
         });
@@ -109,14 +109,14 @@ public class MyActivity extends ActionBarActivity {
           tiempo();
           // Roll first, then redraw, so the new values appear with the current count.
           mezcla();
-                cuantos_dados(catDados);
+                cuantos_dados(cantDados);
 
             }
         });
 
         // Before the first shake, all values are still 0, so the first screen shows every die with
         // face "n0".
-        cuantos_dados(catDados);
+        cuantos_dados(cantDados);
 
 
     }//onCreate
