@@ -219,13 +219,11 @@ public class MyActivity extends ActionBarActivity {
      */
     private void tiempo() {
 
-        int cueta = 6000;
-
          animate();
 
         /////////////////////    COUNT DOWN TIMER     /////////////////////////////////////////////
 
-        new CountDownTimer(cueta, 1000) {
+        new CountDownTimer(6000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
